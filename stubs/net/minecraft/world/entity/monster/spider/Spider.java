@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.entity.monster.spider;
+
+import net.minecraft.world.entity.monster.Monster;
+
+public class Spider extends Monster {
+}
